@@ -144,6 +144,7 @@ public class MainActivity extends FlutterActivity {
     @Override
     public void configureFlutterEngine(FlutterEngine flutterEngine) {
         super.configureFlutterEngine(flutterEngine);
+        FlutterChannelBridge.instance.setFlutterEngine(flutterEngine);
         GoogleMobileAdsPlugin.registerNativeAdFactory(
                 flutterEngine,
                 /* factoryId= */ "listTile",
