@@ -20,6 +20,7 @@ import com.future.x.RequestEvent;
 import com.future.x.service.xVPNManager;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.milenex.link.widget.BFreeWidgetProvider;
+import com.milenex.link.widget.BFreeWidgetProviderTest;
 
 import eventbus.MessageBus;
 import io.flutter.embedding.engine.FlutterEngine;
@@ -104,13 +105,6 @@ public class MainActivityTest {
         return message("LINK_VPN_MESSAGE", "type", type);
     }
 
-    private List<String> widgetTexts(int widgetId) {
-        View view = widgets.getViewFor(widgetId);
-        return List.of(((TextView) view.findViewById(R.id.widget_name)).getText().toString(),
-                ((TextView) view.findViewById(R.id.widget_status)).getText().toString(),
-                ((TextView) view.findViewById(R.id.widget_button)).getText().toString());
-    }
-
     private int pinnedWidgets() {
         return AppWidgetManager.getInstance(context).getAppWidgetIds(new ComponentName(context, BFreeWidgetProvider.class)).length;
     }
@@ -131,7 +125,7 @@ public class MainActivityTest {
 
         assertEquals(List.of(vpn(7)), sent());
         assertFalse(PrefsHelper.getBoolean("isLink", true, context));
-        assertEquals(List.of("Disconnect", "Unprotect", "Connect"), widgetTexts(widgetId));
+        assertEquals(List.of("Disconnect", "Unprotect", "Connect"), BFreeWidgetProviderTest.texts(widgets, widgetId));
     }
 
     @Test
@@ -156,7 +150,7 @@ public class MainActivityTest {
 
         assertEquals(List.of(vpn(7), vpn(0), vpn(2)), sent());
         assertTrue(PrefsHelper.getBoolean("isLink", false, context));
-        assertEquals(List.of("Tokyo", "Protect", "Disconnect"), widgetTexts(widgetId));
+        assertEquals(List.of("Tokyo", "Protect", "Disconnect"), BFreeWidgetProviderTest.texts(widgets, widgetId));
     }
 
     @Test
@@ -181,7 +175,7 @@ public class MainActivityTest {
         idle();
         assertEquals(vpn(6), sent().get(3));
         assertFalse(PrefsHelper.getBoolean("isLink", true, context));
-        assertEquals(List.of("Disconnect", "Unprotect", "Connect"), widgetTexts(widgetId));
+        assertEquals(List.of("Disconnect", "Unprotect", "Connect"), BFreeWidgetProviderTest.texts(widgets, widgetId));
 
         ShadowVpnService.setPrepareResult(new Intent());
         activity.onActivityResult(0, Activity.RESULT_OK, null);

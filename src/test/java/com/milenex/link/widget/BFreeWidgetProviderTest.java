@@ -30,7 +30,8 @@ public class BFreeWidgetProviderTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(context));
 
-    private List<String> texts(int widgetId) {
+    /** The widget's name, status and button text, as shown. */
+    public static List<String> texts(ShadowAppWidgetManager widgets, int widgetId) {
         View view = widgets.getViewFor(widgetId);
         return List.of(((TextView) view.findViewById(R.id.widget_name)).getText().toString(),
                 ((TextView) view.findViewById(R.id.widget_status)).getText().toString(),
@@ -50,13 +51,13 @@ public class BFreeWidgetProviderTest {
         PrefsHelper.putBoolean("isLink", true, context);
         PrefsHelper.putString("name", "Tokyo", context);
         int connected = widgets.createWidget(BFreeWidgetProvider.class, R.layout.widget_connect);
-        assertEquals(List.of("Tokyo", "Protect", "Disconnect"), texts(connected));
+        assertEquals(List.of("Tokyo", "Protect", "Disconnect"), texts(widgets, connected));
         assertTrue(PrefsHelper.getBoolean("ConnectWidget", false, context));
         assertTrue(stats().contains("event 1000 33"));
 
         PrefsHelper.putBoolean("isLink", false, context);
         int disconnected = widgets.createWidget(BFreeWidgetProvider.class, R.layout.widget_connect);
-        assertEquals(List.of("Disconnect", "Unprotect", "Connect"), texts(disconnected));
+        assertEquals(List.of("Disconnect", "Unprotect", "Connect"), texts(widgets, disconnected));
     }
 
     @Test
