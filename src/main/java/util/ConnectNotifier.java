@@ -1,11 +1,14 @@
 package util;
 
 import android.app.Activity;
+import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import android.widget.RemoteViews;
 
+import com.milenex.link.MainActivity;
 import com.milenex.link.R;
 import com.milenex.link.widget.BFreeWidgetProvider;
 
@@ -29,6 +32,8 @@ public class ConnectNotifier {
         views.setTextViewText(R.id.widget_status, status);
         views.setTextViewText(R.id.widget_button, button);
         views.setInt(R.id.widget_button, "setBackgroundColor", context.getColor(colorRes));
+        views.setOnClickPendingIntent(R.id.widget_button, PendingIntent.getActivity(context, 0,
+                new Intent(context, MainActivity.class), PendingIntent.FLAG_IMMUTABLE));
         appWidgetManager.updateAppWidget(appWidgetId, views);
     }
 

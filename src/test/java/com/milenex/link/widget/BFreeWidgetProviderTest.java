@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.milenex.link.MainActivity;
 import com.milenex.link.R;
 
 import java.util.ArrayList;
@@ -54,6 +55,9 @@ public class BFreeWidgetProviderTest {
         assertEquals(List.of("Tokyo", "Protect", "Disconnect"), texts(widgets, connected));
         assertTrue(PrefsHelper.getBoolean("ConnectWidget", false, context));
         assertTrue(stats().contains("event 1000 33"));
+        widgets.getViewFor(connected).findViewById(R.id.widget_button).performClick();
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
 
         PrefsHelper.putBoolean("isLink", false, context);
         int disconnected = widgets.createWidget(BFreeWidgetProvider.class, R.layout.widget_connect);
