@@ -21,21 +21,13 @@ public class xVPNManager {
     public static final int STATE_STOPPED = 2;
     public static final int STATE_FAILED = 3;
 
-    private String packageName;
     private String activityName;
     private String appName;
-    private int notifyIcon;
-    private String channelId;
-    private String extra;
     private boolean running;
 
     public void setApplicationInfo(String packageName, String activityName, String appName, int notifyIcon, String channelId, String extra) {
-        this.packageName = packageName;
         this.activityName = activityName;
         this.appName = appName;
-        this.notifyIcon = notifyIcon;
-        this.channelId = channelId;
-        this.extra = extra;
     }
 
     public synchronized void startTunnel(Context context) {

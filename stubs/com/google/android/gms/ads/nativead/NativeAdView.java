@@ -1,6 +1,6 @@
 /*
- * Stand-in for the ad service's native ad view (the ad service is not rebuilt): a frame that keeps
- * the ad and the views registered for its parts.
+ * Stand-in for the ad service's native ad view (the ad service is not rebuilt): a frame; with no ad
+ * service to report to, the ad and the views registered for its parts are not kept.
  */
 package com.google.android.gms.ads.nativead;
 
@@ -10,28 +10,19 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 public class NativeAdView extends FrameLayout {
-    private View headlineView;
-    private View bodyView;
-    private View callToActionView;
-    private NativeAd nativeAd;
-
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setHeadlineView(View view) {
-        headlineView = view;
     }
 
     public void setBodyView(View view) {
-        bodyView = view;
     }
 
     public void setCallToActionView(View view) {
-        callToActionView = view;
     }
 
     public void setNativeAd(NativeAd ad) {
-        nativeAd = ad;
     }
 }
