@@ -432,6 +432,10 @@ public final class MediaPlayerWrapper implements MediaPlayer.OnBufferingUpdateLi
                         this.playerState.getState();
                         throw null;
                     }
+                    if (this.playerState.getState() != PlaybackState.IDLE) {
+                        this.mediaPlayer.reset();
+                        this.playerState.setState(PlaybackState.IDLE);
+                    }
                     if (this.playerState.getState() == PlaybackState.IDLE) {
                         try {
                             this.playerState.getState();
@@ -569,6 +573,7 @@ public final class MediaPlayerWrapper implements MediaPlayer.OnBufferingUpdateLi
                     this.playerState.getState();
                     this.mediaPlayer.start();
                 } catch (Exception e) {
+                    reportError("start_media_error", e);
                     return;
                 }
                 throw null;
@@ -835,7 +840,7 @@ public final class MediaPlayerWrapper implements MediaPlayer.OnBufferingUpdateLi
             int i4 = stateIndex + 105;
             stateSlot = i4 % 128;
             if (i4 % 2 != 0) {
-                return false;
+                return true;
             }
             throw null;
         }
@@ -911,6 +916,10 @@ public final class MediaPlayerWrapper implements MediaPlayer.OnBufferingUpdateLi
         stateIndex = i % 128;
         try {
             cancelProgressUpdates();
+            if (this.workerThread != null) {
+                this.workerThread.quit();
+                this.workerThread = null;
+            }
             PlaybackStateMachine playbackStateMachine = this.playerState;
             if (playbackStateMachine != null) {
                 int i3 = stateSlot + 97;

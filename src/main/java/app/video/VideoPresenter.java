@@ -377,9 +377,8 @@ public final class VideoPresenter {
 
                     if (item != null) {
                         // Stop is logged through logError with the fixed message "success" and the
-                        // elapsed ms since startPlayback. After onComplete zeroes startTime, this
-                        // value is the full current epoch time.
-                        long durationMs = System.currentTimeMillis() - startTime;
+                        // elapsed ms since startPlayback; 0 once onComplete has zeroed startTime.
+                        long durationMs = startTime == 0 ? 0 : System.currentTimeMillis() - startTime;
                         String message = "success";
                         EventTracker.trackProgress(item.getStopUrl(), 0, item.getId());
                         VideoAnalytics.logError(item.getSession(), item.getId(), item.getProvider(), mediaId, message, durationMs);
@@ -425,7 +424,7 @@ public final class VideoPresenter {
 
         @Override
         public void onBuffering() {
-            reportErrorCode(VideoPresenter.this);
+            reportBuffering();
             VideoPresenter.this.view.onBuffering();
         }
 
@@ -444,7 +443,7 @@ public final class VideoPresenter {
                     VideoItem item = VideoPresenter.this.item;
                     String mediaId = VideoPresenter.this.mediaId;
 
-                    long durationMs = System.currentTimeMillis() - startTime;
+                    long durationMs = startTime == 0 ? 0 : System.currentTimeMillis() - startTime;
                     // A null item makes reportError do nothing. The elapsed ms since startPlayback
                     // go in the error code argument.
                     ErrorReporter.reportError(item, mediaId, durationMs, message);
@@ -478,12 +477,14 @@ public final class VideoPresenter {
     }
 
     /**
-     * If creating the player throws, the error is logged and the view is left unchanged.
+     * If creating the player throws or the pool gives no player, the error is logged and the view is
+     * left unchanged.
      */
     public final void startPlayback(String mediaId, boolean muted, int delay) {
         if (player == null) {
             try {
                 createPlayer();
+                if (player == null) throw new IllegalStateException("no player");
             } catch (Exception ex) {
                 Logger.error("VideoPresenter", "start error :: " + ex);
                 return;
@@ -587,7 +588,7 @@ public final class VideoPresenter {
                 VideoItem item = VideoPresenter.this.item;
                 String mediaId = VideoPresenter.this.mediaId;
 
-                long durationMs = System.currentTimeMillis() - startTime;
+                long durationMs = startTime == 0 ? 0 : System.currentTimeMillis() - startTime;
                 ErrorReporter.reportError(item, mediaId, durationMs, message);
             }
         }
