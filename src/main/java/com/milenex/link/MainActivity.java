@@ -74,9 +74,8 @@ public class MainActivity extends FlutterActivity {
                 // BFreeWidgetProvider reads "isLink" to choose the connected or disconnected
                 // widget, so it must follow every start and stop.
                 PrefsHelper.putBoolean( "isLink",true, getApplicationContext());
-                // name stays null until a LinkInfoEvent arrives; the image argument is the literal
-                // "img_url", as in BFreeWidgetProvider.
-                ConnectNotifier.updateWidgets(getApplicationContext(),"img_url",name,"Protect", "Disconnect", R.color.green, R.drawable.connected);
+                // name and imageUrl stay null until a LinkInfoEvent arrives.
+                ConnectNotifier.updateWidgets(getApplicationContext(),imageUrl,name,"Protect", "Disconnect", R.color.green, R.drawable.connected);
             }
 
             @Override
@@ -160,13 +159,16 @@ public class MainActivity extends FlutterActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventBusMessage(RequestEvent message) {
-        // Request code 0. onActivityResult reads only resultCode, so results are not told apart by
-        // request.
+        // Request code 0; onActivityResult handles only that request's result.
         MainActivity.this.startActivityForResult(message.getIntent(), 0);
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != 0) {
+            return;
+        }
         // -1 is Activity.RESULT_OK; only then does the tunnel start, any other result just sends
         // type 5.
         if (resultCode == -1) {

@@ -163,6 +163,11 @@ public class MainActivityTest {
 
         assertEquals(List.of(vpn(7), vpn(5)), sent());
         assertFalse(activity.viewModel.isRunning().getValue());
+
+        activity.onActivityResult(1, Activity.RESULT_OK, null);
+        idle();
+        assertEquals(List.of(vpn(7), vpn(5)), sent());
+        assertFalse(activity.viewModel.isRunning().getValue());
     }
 
     @Test

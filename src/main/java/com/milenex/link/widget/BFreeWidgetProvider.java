@@ -28,7 +28,7 @@ public class BFreeWidgetProvider extends AppWidgetProvider {
         // Every id gets the same view; an empty array updates nothing.
         for (int appWidgetId : appWidgetIds) {
                 if (isLink){
-                    ConnectNotifier.updateWidget(appWidgetManager,appWidgetId,context,"img_url",name,"Protect", "Disconnect", R.color.green, R.drawable.connected);
+                    ConnectNotifier.updateWidget(appWidgetManager,appWidgetId,context,imageUrl,name,"Protect", "Disconnect", R.color.green, R.drawable.connected);
                 }else {
                     ConnectNotifier.updateWidget(appWidgetManager,appWidgetId,context,"","Disconnect","Unprotect", "Connect", R.color.color_link, R.drawable.icon_link);
 
@@ -65,7 +65,7 @@ public class BFreeWidgetProvider extends AppWidgetProvider {
         boolean isLink = PrefsHelper.getBoolean("isLink",false,context);
         if (isLink){
             // onEnabled gets no widget ids, so all widgets are refreshed at once.
-            ConnectNotifier.updateWidgets(context,"img_url",name,"Protect", "Disconnect", R.color.green, R.drawable.connected);
+            ConnectNotifier.updateWidgets(context,imageUrl,name,"Protect", "Disconnect", R.color.green, R.drawable.connected);
         }else {
             ConnectNotifier.updateWidgets(context,"","Disconnect","Unprotect", "Connect", R.color.color_link, R.drawable.icon_link);
 
