@@ -194,7 +194,7 @@ public abstract class BaseAdLoaderManager
    */
   public final synchronized boolean hasReadyAd() {
     if (strategy == null) {
-      return true;
+      return false;
     }
     Iterator primaryIterator = ((ArrayList)strategy.getPrimaryCandidates()).iterator();
     while (primaryIterator.hasNext()) {

@@ -75,7 +75,7 @@ public class CloudManager {
      * false when disabled, already syncing, throttled, not due, or on failure.
      */
     public final boolean syncData(Context context, String event, boolean forceRetry) {
-        boolean preInit = Utils.getPrefs().getBoolean(context, "cache_data_time");
+        boolean preInit = Utils.getPrefs().getBoolean(context, "cloud_init");
         boolean success = false;
 
         AdInit.init(context);
@@ -86,10 +86,9 @@ public class CloudManager {
         }
 
         // 服务已经启用开始执行处理
-        if (syncing.get()) {
+        if (!syncing.compareAndSet(false, true)) {
             return false;
         }
-        syncing.set(true);
 
         // Only app_init moves lastSyncTime, so any other event within 10 s of the last app_init is
         // dropped; e.g. app_init at t, another event at t+9 s returns false.
@@ -141,8 +140,8 @@ public class CloudManager {
     }
 
     /**
-     * Each value is written only while enabled. Any exception stops the remaining steps, so
-     * cache_data_time is not refreshed and the sync stays due.
+     * Each value is written only while enabled. Any exception stops the remaining steps and is passed
+     * on to syncData, so cache_data_time is not refreshed and the sync stays due.
      */
     public final void saveRequestData(Context context, JSONObject response) {
         try {
@@ -232,6 +231,7 @@ public class CloudManager {
             Tracker.record("ConfigUpdate", true);
         } catch (Exception e) {
             Logger.error("Cloud.Manager", "#saveRequestData:", e);
+            throw new IllegalStateException(e);
         }
     }
 
