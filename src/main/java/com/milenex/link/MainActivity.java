@@ -5,9 +5,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
 
-import eventbus.MessageBus;
-import eventbus.Subscribe;
-
 import com.future.x.CheckConnectEvent;
 import com.future.x.RequestEvent;
 import com.future.x.service.xVPNManager;
@@ -26,6 +23,8 @@ import message.PopupEvent;
 import message.WidgetConnectEvent;
 import message.WidgetEvent;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import ads.AdViewFactory;
@@ -190,7 +189,7 @@ public class MainActivity extends FlutterActivity {
         super.onCreate(savedInstanceState);
         // Paired with unregister in onDestroy; bus handlers here run only in that span, always on
         // the main thread.
-        MessageBus.getDefault().register(this);
+        EventBus.getDefault().register(this);
         setupVpn();
         Log.d("ScreenBroadcastReceiver", "onCreate");
 
@@ -205,7 +204,7 @@ public class MainActivity extends FlutterActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        MessageBus.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

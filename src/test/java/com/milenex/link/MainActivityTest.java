@@ -22,7 +22,6 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.milenex.link.widget.BFreeWidgetProvider;
 import com.milenex.link.widget.BFreeWidgetProviderTest;
 
-import eventbus.MessageBus;
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.plugins.googlemobileads.GoogleMobileAdsPlugin;
 import message.LinkInfoEvent;
@@ -35,6 +34,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -133,7 +133,7 @@ public class MainActivityTest {
         launch();
         Intent permission = new Intent("android.net.VpnService");
 
-        MessageBus.getDefault().post(new RequestEvent(permission));
+        EventBus.getDefault().post(new RequestEvent(permission));
 
         ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(0, started.requestCode);
@@ -144,7 +144,7 @@ public class MainActivityTest {
     public void grantedPermissionConnectsAndShowsTheLinkOnWidgets() {
         int widgetId = widgets.createWidget(BFreeWidgetProvider.class, R.layout.widget_connect);
         launch();
-        MessageBus.getDefault().post(new LinkInfoEvent("https://example.org/tokyo.png", "Tokyo", "Fast"));
+        EventBus.getDefault().post(new LinkInfoEvent("https://example.org/tokyo.png", "Tokyo", "Fast"));
 
         grantVpnAndConnect();
 
@@ -205,25 +205,25 @@ public class MainActivityTest {
     @Test
     public void checkConnectAnswersOnlyWhileTheTunnelRuns() {
         launch();
-        MessageBus.getDefault().post(new CheckConnectEvent());
+        EventBus.getDefault().post(new CheckConnectEvent());
         assertEquals(List.of(vpn(7)), sent());
 
         grantVpnAndConnect();
-        MessageBus.getDefault().post(new CheckConnectEvent());
+        EventBus.getDefault().post(new CheckConnectEvent());
         assertEquals(vpn(7), sent().get(3));
     }
 
     @Test
     public void popupEventIsStored() {
         launch();
-        MessageBus.getDefault().post(new PopupEvent(true));
+        EventBus.getDefault().post(new PopupEvent(true));
         assertTrue(PrefsHelper.getBoolean("isShowPopup", false, context));
     }
 
     @Test
     public void linkInfoEventIsStored() {
         launch();
-        MessageBus.getDefault().post(new LinkInfoEvent("https://example.org/tokyo.png", "Tokyo", "Fast"));
+        EventBus.getDefault().post(new LinkInfoEvent("https://example.org/tokyo.png", "Tokyo", "Fast"));
         assertEquals("https://example.org/tokyo.png", PrefsHelper.getString("img_url", "", context));
         assertEquals("Tokyo", PrefsHelper.getString("name", "", context));
     }
@@ -231,30 +231,30 @@ public class MainActivityTest {
     @Test
     public void widgetConnectEventAsksToPinOnceAndNotWhenAWidgetExists() {
         launch();
-        MessageBus.getDefault().post(new WidgetConnectEvent());
+        EventBus.getDefault().post(new WidgetConnectEvent());
         assertEquals(1, pinnedWidgets());
-        MessageBus.getDefault().post(new WidgetConnectEvent());
+        EventBus.getDefault().post(new WidgetConnectEvent());
         assertEquals(1, pinnedWidgets());
 
         PrefsHelper.putLong("firstLinkTime", 0L, context);
         PrefsHelper.putBoolean("ConnectWidget", true, context);
-        MessageBus.getDefault().post(new WidgetConnectEvent());
+        EventBus.getDefault().post(new WidgetConnectEvent());
         assertEquals(1, pinnedWidgets());
     }
 
     @Test
     public void widgetEventPinsOnlyTheConnectWidget() {
         launch();
-        MessageBus.getDefault().post(new WidgetEvent("OtherWidget"));
+        EventBus.getDefault().post(new WidgetEvent("OtherWidget"));
         assertEquals(0, pinnedWidgets());
-        MessageBus.getDefault().post(new WidgetEvent("ConnectWidget"));
+        EventBus.getDefault().post(new WidgetEvent("ConnectWidget"));
         assertEquals(1, pinnedWidgets());
     }
 
     @Test
     public void eventsFromOtherThreadsRunOnTheMainThreadAndOnlyWhileRegistered() throws InterruptedException {
         launch();
-        Thread poster = new Thread(() -> MessageBus.getDefault().post(new PopupEvent(true)));
+        Thread poster = new Thread(() -> EventBus.getDefault().post(new PopupEvent(true)));
         poster.start();
         poster.join();
         assertFalse(PrefsHelper.getBoolean("isShowPopup", false, context));
@@ -262,7 +262,7 @@ public class MainActivityTest {
         assertTrue(PrefsHelper.getBoolean("isShowPopup", false, context));
 
         controller.pause().stop().destroy();
-        MessageBus.getDefault().post(new PopupEvent(false));
+        EventBus.getDefault().post(new PopupEvent(false));
         assertTrue(PrefsHelper.getBoolean("isShowPopup", false, context));
     }
 
