@@ -168,9 +168,8 @@ public class MainActivity extends FlutterActivity {
         if (requestCode != 0) {
             return;
         }
-        // -1 is Activity.RESULT_OK; only then does the tunnel start, any other result just sends
-        // type 5.
-        if (resultCode == -1) {
+        // Only RESULT_OK starts the tunnel; any other result just sends type 5.
+        if (resultCode == RESULT_OK) {
             HashMap<String, Object> msData = new HashMap<>();
             msData.put("type", 0);
             FlutterChannelBridge.instance.sendMessage("LINK_VPN_MESSAGE", msData);
@@ -276,7 +275,6 @@ public class MainActivity extends FlutterActivity {
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventBusMessage(PopupEvent popupEvent) {
-        boolean isShowPopup = popupEvent.isShowPopup();
         PrefsHelper.putBoolean("isShowPopup", popupEvent.isShowPopup(), this);
 
     }
