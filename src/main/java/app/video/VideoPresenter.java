@@ -1,6 +1,5 @@
 package app.video;
 
-import android.util.Pair;
 import android.view.TextureView;
 
 import stats.VideoAnalytics;
@@ -79,13 +78,8 @@ public final class VideoPresenter {
         @Override
         public void onBufferingUpdate(int percent) {
             VideoPresenter presenter = ownerRef.get();
-            Pair<VideoView, MediaPlayer2> attached = null;
-            if (presenter != null) {
-                attached = new Pair<>(presenter.view, presenter.player);
-            }
-
-            VideoView view = (attached != null) ? attached.first : null;
-            MediaPlayer2 player = (attached != null) ? attached.second : null;
+            VideoView view = (presenter != null) ? presenter.view : null;
+            MediaPlayer2 player = (presenter != null) ? presenter.player : null;
 
             if (player != null) {
                 int duration = player.getDuration();
@@ -363,26 +357,22 @@ public final class VideoPresenter {
         public void onRelease() {
             // Once releasePlayer or onError has cleared the player, a later release callback
             // reports nothing.
-            MediaPlayer2 owner = VideoPresenter.this.player;
-            if (owner == null) {
+            MediaPlayer2 player = VideoPresenter.this.player;
+            if (player == null) {
                 return;
             }
 
             VideoPresenter.this.view.onStopped();
             if (analytics != null) {
-                ErrorReporter reporter = analytics;
-                if (reporter != null) {
-                    VideoItem item = VideoPresenter.this.item;
-                    String mediaId = VideoPresenter.this.mediaId;
+                VideoItem item = VideoPresenter.this.item;
+                String mediaId = VideoPresenter.this.mediaId;
 
-                    if (item != null) {
-                        // Stop is logged through logError with the fixed message "success" and the
-                        // elapsed ms since startPlayback; 0 once onComplete has zeroed startTime.
-                        long durationMs = startTime == 0 ? 0 : System.currentTimeMillis() - startTime;
-                        String message = "success";
-                        EventTracker.trackProgress(item.getStopUrl(), 0, item.getId());
-                        VideoAnalytics.logError(item.getSession(), item.getId(), item.getProvider(), mediaId, message, durationMs);
-                    }
+                if (item != null) {
+                    // Stop is logged through logError with the fixed message "success" and the
+                    // elapsed ms since startPlayback; 0 once onComplete has zeroed startTime.
+                    long durationMs = startTime == 0 ? 0 : System.currentTimeMillis() - startTime;
+                    EventTracker.trackProgress(item.getStopUrl(), 0, item.getId());
+                    VideoAnalytics.logError(item.getSession(), item.getId(), item.getProvider(), mediaId, "success", durationMs);
                 }
             }
         }
@@ -438,16 +428,13 @@ public final class VideoPresenter {
             }
             VideoPresenter.this.view.showError(message);
             if (analytics != null) {
-                ErrorReporter reporter = analytics;
-                if (reporter != null) {
-                    VideoItem item = VideoPresenter.this.item;
-                    String mediaId = VideoPresenter.this.mediaId;
+                VideoItem item = VideoPresenter.this.item;
+                String mediaId = VideoPresenter.this.mediaId;
 
-                    long durationMs = startTime == 0 ? 0 : System.currentTimeMillis() - startTime;
-                    // A null item makes reportError do nothing. The elapsed ms since startPlayback
-                    // go in the error code argument.
-                    ErrorReporter.reportError(item, mediaId, durationMs, message);
-                }
+                long durationMs = startTime == 0 ? 0 : System.currentTimeMillis() - startTime;
+                // A null item makes reportError do nothing. The elapsed ms since startPlayback
+                // go in the error code argument.
+                ErrorReporter.reportError(item, mediaId, durationMs, message);
             }
         }
 
@@ -503,10 +490,8 @@ public final class VideoPresenter {
         setMuted(this.muted);
         player.setDataSource(mediaId, delay);
 
-        int playCount = this.playCount;
         if (playCount == 0) {
-            playCount += 1;
-            this.playCount = playCount;
+            playCount = 1;
         }
     }
 
@@ -583,14 +568,8 @@ public final class VideoPresenter {
      */
     public final void reportFailure(String message) {
         if (analytics != null) {
-            ErrorReporter reporter2 = analytics;
-            if (reporter2 != null) {
-                VideoItem item = VideoPresenter.this.item;
-                String mediaId = VideoPresenter.this.mediaId;
-
-                long durationMs = startTime == 0 ? 0 : System.currentTimeMillis() - startTime;
-                ErrorReporter.reportError(item, mediaId, durationMs, message);
-            }
+            long durationMs = startTime == 0 ? 0 : System.currentTimeMillis() - startTime;
+            ErrorReporter.reportError(item, mediaId, durationMs, message);
         }
     }
 
@@ -602,12 +581,8 @@ public final class VideoPresenter {
             return;
         }
 
-        VideoView view = this.view;
         if (view != null) {
-            int width = this.videoWidth;
-            int height = this.videoHeight;
-
-            view.onVideoSizeChanged(width, height);
+            view.onVideoSizeChanged(videoWidth, videoHeight);
         }
     }
 
