@@ -1,5 +1,6 @@
 package app.player;
 
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Handler;
 import android.os.HandlerThread;
@@ -139,7 +140,7 @@ public final class MediaPlayerWrapper implements MediaPlayer.OnBufferingUpdateLi
         }
         if (this.mediaPlayer == null) {
             this.mediaPlayer = new MediaPlayer();
-            this.mediaPlayer.setAudioStreamType(3);
+            this.mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             this.mediaPlayer.setOnPreparedListener(this);
             this.mediaPlayer.setOnErrorListener(this);
             this.mediaPlayer.setOnCompletionListener(this);
@@ -853,8 +854,7 @@ public final class MediaPlayerWrapper implements MediaPlayer.OnBufferingUpdateLi
             int i2 = stateSlot + 63;
             stateIndex = i2 % 128;
             PlaybackStateMachine playbackStateMachine = this.playerState;
-            // 3: video rendering started
-            if (playbackStateMachine != null && what == 3) {
+            if (playbackStateMachine != null && what == MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
                 playbackStateMachine.setDuration(Math.max(playbackStateMachine.getDuration(), player.getDuration()));
                 this.mainHandler.post(new Runnable() {
                     @Override
