@@ -91,14 +91,12 @@ public final class CloudConfigFetcher implements ConfigFetcher {
         try {
             jsonObject = buildRequestParams(context, "");
 
-            boolean testMode = NetUtils.isTestMode(AppContext.get());
-            int debugEnabled = testMode ? 1 : 0;
+            int debugEnabled = NetUtils.isTestMode(AppContext.get()) ? 1 : 0;
 
             jsonObject.put("debug", debugEnabled);
 
             if (debugEnabled == 0) {
-                String jsonPlain = jsonObject.toString();
-                String encryptedContent = Crypto.encrypt(jsonPlain);
+                String encryptedContent = Crypto.encrypt(jsonObject.toString());
 
                 if (!TextUtils.isEmpty(encryptedContent)) {
                     jsonObject = new JSONObject();
@@ -113,8 +111,7 @@ public final class CloudConfigFetcher implements ConfigFetcher {
         }
 
         if (params != null) {
-            String paramString = jsonObject.toString();
-            params.put("params", paramString);
+            params.put("params", jsonObject.toString());
         }
 
         if (params == null) {
@@ -159,8 +156,7 @@ public final class CloudConfigFetcher implements ConfigFetcher {
         // 0–9999 ms.
         for (int i = 0; i < retryCount; i++) {
             try {
-                byte[] data = payload.getBytes();
-                response = Utils.sendRequest("config", configUrl, null, data, connectTimeout, readTimeout);
+                response = Utils.sendRequest("config", configUrl, null, payload.getBytes(), connectTimeout, readTimeout);
 
                 break;
             } catch (IOException t) {
@@ -213,8 +209,7 @@ public final class CloudConfigFetcher implements ConfigFetcher {
                             case 10008: // 缓存配置，更新数据同步时间
                                 VideoAnalytics.report(context, "10008", event, duration);
 
-                                String currentTime = System.currentTimeMillis() + "";
-                                Utils.getPrefs().putString(context, "cache_data_time", currentTime);
+                                Utils.getPrefs().putString(context, "cache_data_time", System.currentTimeMillis() + "");
                                 break;
 
                             case 10010:
@@ -306,14 +301,9 @@ public final class CloudConfigFetcher implements ConfigFetcher {
                 json.put("new_cache_request", 1);
             }
 
-            boolean isTestMode = NetUtils.isTestMode(context);
-
-            if (isTestMode) {
+            if (NetUtils.isTestMode(context)) {
                 // 测试模式下附带本地保存的 ip
-                SettingsStore preferencesStore = new SettingsStore(AppContext.get(), "ad_settings");
-                String ip = preferencesStore.getString("ip", "");
-
-                json.put("ip", ip);
+                json.put("ip", new SettingsStore(AppContext.get(), "ad_settings").getString("ip", ""));
 
                 // 附加 ip 相关信息
                 Utils.addIpInfo(json);

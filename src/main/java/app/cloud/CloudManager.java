@@ -14,7 +14,6 @@ import if_.Utils;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -193,22 +192,15 @@ public class CloudManager {
             // common_config key with one of those names overwrites it; cache_data_time is written
             // later and always wins. Unparseable common_config writes no keys.
             if (params.size() > 0) {
-                Set<Map.Entry<String, String>> entrySet = params.entrySet();
-
-                for (Map.Entry<String, String> paramEntry : entrySet) {
-                    String key = paramEntry.getKey();
-                    String value = paramEntry.getValue();
-
+                for (Map.Entry<String, String> paramEntry : params.entrySet()) {
                     if (enabled) {
-                        cacheStore.putString(context, key, value);
+                        cacheStore.putString(context, paramEntry.getKey(), paramEntry.getValue());
                     }
                 }
             }
 
-            String ts = System.currentTimeMillis() + "";
-
             if (enabled) {
-                cacheStore.putString(context, "cache_data_time", ts);
+                cacheStore.putString(context, "cache_data_time", System.currentTimeMillis() + "");
             }
 
             AdCacheManager.getInstance(context).refresh(context);
@@ -218,9 +210,7 @@ public class CloudManager {
             String offlineConfig = response.optString("offline_config");
 
             if (!TextUtils.isEmpty(cptConfig)) {
-                SettingsStore preferencesStore = new SettingsStore(AppContext.get(), "ad_settings");
-
-                preferencesStore.putString("mads_priority", cptConfig);
+                new SettingsStore(AppContext.get(), "ad_settings").putString("mads_priority", cptConfig);
             }
 
             // 保存离线缓存配置
@@ -240,10 +230,8 @@ public class CloudManager {
      * s. When enabled, update_interval or update_interval_unsuc overrides them.
      */
     public final boolean isSyncDue(Context context, boolean preSuccess) {
-        boolean shouldSync;
-
         // 检查是否需要更新（根据配置的更新间隔）
-        long lastSyncTime = Utils.getPrefs().getLong(context, "cache_data_time", 0L);
+        long cacheDataTime = Utils.getPrefs().getLong(context, "cache_data_time", 0L);
         long updateInterval = preSuccess ? TimeUnit.HOURS.toSeconds(8L) : TimeUnit.MINUTES.toSeconds(30L);
 
         // 检查配置管理器是否启用
@@ -252,8 +240,7 @@ public class CloudManager {
         }
 
         // 判断是否需要更新
-        shouldSync = (System.currentTimeMillis() - lastSyncTime) > updateInterval * 1000L;
-        return shouldSync;
+        return (System.currentTimeMillis() - cacheDataTime) > updateInterval * 1000L;
     }
 
     public static CloudManager getInstance() {
