@@ -88,10 +88,6 @@ public abstract class BaseAdLoader
         public void onAdClosed(boolean closed) {
           AdEventListener listener = externalEventListener;
           
-          if (listener == null) {
-            listener = null;
-          }
-          
           // The registry entry is removed before the outside listener hears of the close.
           AdLoaderManagerRegistry.remove(placementId);
           
@@ -168,7 +164,7 @@ public abstract class BaseAdLoader
     }
     
     if (loaderManager == null) {
-      Log.i("SAN.Info", String.format("%s failed with AdLoaderManager = null, pls check Context or placementId", new Object[] { placementId }));
+      Log.i("SAN.Info", String.format("%s failed with AdLoaderManager = null, pls check Context or placementId", placementId));
       
       reportError(-2, "no loader manager", AdError.INVALID_PARAMS);
       return;
@@ -179,14 +175,14 @@ public abstract class BaseAdLoader
     }
     
     if (adFormat == null) {
-      Log.i("SAN.Info", String.format("%s failed with mAdFormat = null, pls check the DOC to use correct API", new Object[] { placementId }));
+      Log.i("SAN.Info", String.format("%s failed with mAdFormat = null, pls check the DOC to use correct API", placementId));
       
       reportError(-2, "no ad format", AdError.INVALID_PARAMS);
       return;
     }
     
     if (!SdkInitializer.isInitialized()) {
-      Log.e("SAN.Error", String.format(Locale.US, "[%d] %s", new Object[] { Long.valueOf(Thread.currentThread().getId()), "The SAN SDK is not initialized!" }));
+      Log.e("SAN.Error", String.format(Locale.US, "[%d] %s", Thread.currentThread().getId(), "The SAN SDK is not initialized!"));
       reportError(-2, "The SAN SDK is not initialized!", new AdError(2003, "The SAN SDK is not initialized!"));
       return;
     }
@@ -196,7 +192,7 @@ public abstract class BaseAdLoader
     synchronized (this) {
       if (loaderManager.isLoading()) {
         loaderManager.setLoadState(loadState);
-        Log.i("SAN.Info", String.format("%s failed with multi load on same time, its loading , pls wait for callback", new Object[] { placementId }));
+        Log.i("SAN.Info", String.format("%s failed with multi load on same time, its loading , pls wait for callback", placementId));
         reportError(-1, "is loading", AdError.IS_LOADING);
         return;
       }
@@ -295,7 +291,7 @@ public abstract class BaseAdLoader
     } else {
       retargetAdId = adId;
     }
-    Logger.debug("SANAd", (new StringBuilder("#getRetargetAdId originAdId = ")).append(adId).append(" retargetAdId = ").append(retargetAdId).toString());
+    Logger.debug("SANAd", "#getRetargetAdId originAdId = " + adId + " retargetAdId = " + retargetAdId);
     
     return retargetAdId;
   }

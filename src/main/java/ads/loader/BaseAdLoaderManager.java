@@ -26,9 +26,7 @@ import ads.mediation.LoadStrategy;
 import ads.mediation.LoadStrategyFactory;
 import policy.LoadRecorder;
 import policy.RestrictionChecker;
-import reporting.ReportConstants;
 import util.AppContext;
-import util.SdkInfo;
 import util.SdkUtils;
 
 /**
@@ -174,7 +172,7 @@ public abstract class BaseAdLoaderManager
    * Example tag: "p1#NilStrategy" when no strategy is set.
    */
   public final String buildLogTag() {
-    return (new StringBuilder()).append(placementId).append("#").append(strategy == null ? "NilStrategy" : strategy.getRequestId()).toString();
+    return placementId + "#" + (strategy == null ? "NilStrategy" : strategy.getRequestId());
   }
   
   /**
@@ -393,7 +391,7 @@ public abstract class BaseAdLoaderManager
         current = current + -delta - 8;
       }
     } catch (Exception exception) {
-      Logger.error("BaseAdLoaderManager", (new StringBuilder()).append("createMediationLoader ").append(exception).toString());
+      Logger.error("BaseAdLoaderManager", "createMediationLoader " + exception);
       loader = null;
     }
     
@@ -499,7 +497,7 @@ public abstract class BaseAdLoaderManager
       lastLoadTime = System.currentTimeMillis();
     }
     
-    if (tryCachedLoad(strategy != null ? strategy.shouldWaitAll() : false)) {
+    if (tryCachedLoad(strategy != null && strategy.shouldWaitAll())) {
       return;
     }
     
@@ -659,7 +657,7 @@ public abstract class BaseAdLoaderManager
       if (strategy != null) {
         strategy.setLoadResult(3);
       }
-      Log.i("SAN.Info", String.format("Please check if the placementId[%s] is correct, or contact with AM", new Object[] { placementId }));
+      Log.i("SAN.Info", String.format("Please check if the placementId[%s] is correct, or contact with AM", placementId));
       AdError error = AdError.INVALID_PARAMS;
       buildLogTag();
       if (adLoadListener != null) {
@@ -674,12 +672,10 @@ public abstract class BaseAdLoaderManager
     isLoading.set(true);
     
     LoadStrategy reported = strategy;
-    int reportMode = ReportConstants.mode;
     if (reported != null) {
       LinkedHashMap<String, String> params = new LinkedHashMap<>();
       // If collecting a value throws, the params gathered so far are still reported.
       try {
-        int versionCode = SdkInfo.versionCode;
         params.put("sdk_version", "3.12.8.4");
         params.put("is_from_gp", DeviceInfo.isFromGooglePlay());
         long now = System.currentTimeMillis();
@@ -697,7 +693,7 @@ public abstract class BaseAdLoaderManager
         params.put("ad_type", reported.getAdType());
         params.put("sub_tab_name", reported.getSubTabName());
       } catch (Exception exception) {
-        Logger.error("SANAutomator", (new StringBuilder("AD_RequestHandle_S error : ")).append(exception.getMessage()).toString());
+        Logger.error("SANAutomator", "AD_RequestHandle_S error : " + exception.getMessage());
       }
       AnalyticsReporter.report(AppContext.get(), "AD_RequestHandle_S", "test", params);
     }
