@@ -936,7 +936,7 @@ public final class MediaPlayerWrapper implements MediaPlayer.OnBufferingUpdateLi
             this.mediaPlayer.release();
             this.mediaPlayer = null;
         } catch (Exception e) {
-            Logger.d("MediaPlayerWrapper", "releasePlayer exception ".concat(String.valueOf(e)));
+            Logger.d("MediaPlayerWrapper", "releasePlayer exception " + e);
         }
     }
 
